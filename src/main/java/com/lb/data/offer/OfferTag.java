@@ -1,0 +1,30 @@
+package com.lb.data.offer;
+
+import com.hazelcast.nio.ObjectDataInput;
+import com.hazelcast.nio.ObjectDataOutput;
+import com.hazelcast.nio.serialization.IdentifiedDataSerializable;
+
+import java.io.IOException;
+
+/**
+ * Offer tag entry for Hazelcast, type id 21; it carries no fields of its own.
+ */
+public class OfferTag implements IdentifiedDataSerializable {
+  @Override
+  public int getFactoryId() {
+    return 1;
+  }
+
+  @Override
+  public int getId() {
+    return 21;
+  }
+
+  @Override
+  public void writeData(ObjectDataOutput out) throws IOException {
+  }
+
+  @Override
+  public void readData(ObjectDataInput in) throws IOException {
+  }
+}
