@@ -13,11 +13,10 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 
 /**
  * Cache entry for one item and colour under a serId, sent through Hazelcast's
- * IdentifiedDataSerializable. It declares Comparable<OfferMul>, not Comparable<OfferItems>, so it
- * cannot be compared with another OfferItems through that interface.
+ * IdentifiedDataSerializable.
  */
 public class OfferItems
-    implements IdentifiedDataSerializable, Serializable, Comparable<OfferMul>, Entity {
+    implements IdentifiedDataSerializable, Serializable, Comparable<OfferItems>, Entity {
   private int serId;
   private String itemNbr;
   private String colorCde;
@@ -109,12 +108,11 @@ public class OfferItems
   }
 
   /**
-   * The result is only a hash difference, so it does not follow field order. The subtraction can
-   * overflow int and flip the sign.
+   * Orders by hash code, so it does not follow field order.
    */
   @Override
-  public int compareTo(OfferMul o) {
-    return this.hashCode() - o.hashCode();
+  public int compareTo(OfferItems o) {
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override

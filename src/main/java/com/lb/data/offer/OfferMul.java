@@ -84,12 +84,11 @@ public class OfferMul
   }
 
   /**
-   * Orders by hash difference, which can overflow and gives no meaningful order. Do not rely on it
-   * for sorting.
+   * Orders by hash code, not by any field.
    */
   @Override
   public int compareTo(OfferMul o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override

@@ -83,11 +83,11 @@ public class OfferMutuallyExclusive
   }
 
   /**
-   * Hash difference is not a consistent ordering, and the int subtraction may overflow.
+   * Orders by hash code, not by any field.
    */
   @Override
   public int compareTo(OfferMutuallyExclusive o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override

@@ -70,11 +70,11 @@ public class OfferOverride
   }
 
   /**
-   * Compares hash codes by subtraction, so the result can overflow and carries no natural order.
+   * Orders by hash code, so it carries no natural order.
    */
   @Override
   public int compareTo(OfferOverride o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override

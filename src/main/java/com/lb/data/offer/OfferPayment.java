@@ -83,11 +83,11 @@ public class OfferPayment
   }
 
   /**
-   * Hash-difference ordering, which may overflow int and is not consistent with any field order.
+   * Orders by hash code, which is not consistent with any field order.
    */
   @Override
   public int compareTo(OfferPayment o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override

@@ -122,12 +122,11 @@ public class OfferPercentageOff
   }
 
   /**
-   * Subtracting hash codes can overflow and is not ordered by tier or amount, so it is not
-   * suitable for sorting tiers.
+   * Orders by hash code, not by tier or amount, so it is not suitable for sorting tiers.
    */
   @Override
   public int compareTo(OfferPercentageOff o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   /**

@@ -162,12 +162,11 @@ public class OfferPricing
   }
 
   /**
-   * Hash difference can overflow int and is unrelated to prcSortSeq, so it does not give price
-   * order.
+   * Orders by hash code, which is unrelated to prcSortSeq, so it does not give price order.
    */
   @Override
   public int compareTo(OfferPricing o) {
-    return this.hashCode() - o.hashCode();
+    return Integer.compare(this.hashCode(), o.hashCode());
   }
 
   @Override
