@@ -38,11 +38,12 @@ public class OfferDataSerializableFactory implements DataSerializableFactory {
 	public static final int ID = 1;
 
 	//Type IDs
-	public static final int OFFERBUNDLE = 1;
 	/**
 	 * IDs are written into serialized data, so once in use an ID must not be changed or reused for
-	 * another class, or stored and in-flight data will be read as the wrong type.
+	 * another class, or stored and in-flight data will be read as the wrong type. New types take the
+	 * next free number.
 	 */
+	public static final int OFFERBUNDLE = 1;
 	public static final int OFFERCLASS = 2;
 	public static final int OFFERCOLLECTION = 3;
 	public static final int OFFERCOUPON = 4;
@@ -63,12 +64,6 @@ public class OfferDataSerializableFactory implements DataSerializableFactory {
 	public static final int SMARTOFFER = 19;
 	public static final int OFFERSPECIALUSERS = 20;
 	public static final int OFFERTAG = 21;
-
-
-	/**
-	 * New types take the next free number; the gap in the list is only layout, as numbering
-	 * continues at 22.
-	 */
 	public static final int FREEOFFER = 22;
 	public static final int OFFER = 23;
 	public static final int OFFERITEMS = 24;
@@ -86,7 +81,6 @@ public class OfferDataSerializableFactory implements DataSerializableFactory {
 			return new OfferCollection();
 		case OFFERCOUPON:
 			return new OfferCoupon();
-
 		case OFFERCATALOG:
 			return new OfferCatalog();
 		case OFFERCUSTOMER:
